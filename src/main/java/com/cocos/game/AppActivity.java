@@ -22,6 +22,7 @@ import com.cocos.lib.CocosActivity;
 import com.cocos.lib.CocosHelper;
 import com.cocos.service.SDKWrapper;
 import com.google.android.gms.internal.ads.dn;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -216,8 +217,8 @@ public class AppActivity extends CocosActivity implements y_2{
             I.k_2 productDetailsParamsBuilder
                     = I.l_2.a();
             productDetailsParamsBuilder.b(me.myProductList.get(p));
-            X0.g_2 productDetailsParamsList
-                    = X0.g_2.l(
+            ImmutableList productDetailsParamsList
+                    = ImmutableList.of(
                     productDetailsParamsBuilder.a());
 
             I.j_2 billingFlowParamsBuilder
@@ -729,7 +730,7 @@ public class AppActivity extends CocosActivity implements y_2{
             pack4Builder.c("inapp");
             A_2 pack4 = pack4Builder.a();
 
-            X0.g_2 skuList = X0.g_2.m(
+            ImmutableList skuList = ImmutableList.of(
                     fullVesion,pack1,pack2,pack3,pack4
             );
 
