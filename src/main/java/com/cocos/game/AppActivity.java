@@ -522,7 +522,7 @@ public class AppActivity extends CocosActivity implements y_2{
             Log.v("Banner Request", "Banner Request"+adSize);
 
             bannerAdView.h(adSize);
-            bannerAdView.i(getString(2131427331));
+            bannerAdView.i(getString(R.string.banner_ad_unit_id));
 
             banner_rl = new RelativeLayout(this);
             banner_rl.setGravity(gravity | Gravity.CENTER);
