@@ -2,6 +2,7 @@
 package I;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class x_2 {
     private final ArrayList<String> products = new ArrayList<>();
@@ -13,7 +14,7 @@ public class x_2 {
         this.token = token;
     }
 
-    public ArrayList<String> a() {
+    public List<String> a() {
         return products;
     }
 

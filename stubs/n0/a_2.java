@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import X.FullScreenCallback;
 import X.h_2;
-import com.google.android.gms.internal.ads.dn;
 
 public class a_2 {
     public interface LoadCallback {
@@ -34,7 +33,7 @@ public class a_2 {
 
     public void d(Activity activity, RewardListener rewardListener) {
         callback.onAdShowed();
-        rewardListener.onUserEarnedReward(new dn(1));
+        rewardListener.onUserEarnedReward(() -> 1);
         callback.onAdDismissed();
     }
 }

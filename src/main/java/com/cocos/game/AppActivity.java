@@ -21,11 +21,9 @@ import android.widget.Toast;
 import com.cocos.lib.CocosActivity;
 import com.cocos.lib.CocosHelper;
 import com.cocos.service.SDKWrapper;
-import com.google.android.gms.internal.ads.dn;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AppActivity extends CocosActivity implements y_2{
@@ -385,7 +383,7 @@ public class AppActivity extends CocosActivity implements y_2{
                 Log.d(TAG, "purchaseHistory Called4");
                 // 1 = PURCHASED
                 if (purchase.b() == 1) {
-                    Log.d(TAG, "Non Consumed Purchase" + (String) ((ArrayList) purchase.a()).get(0));
+                    Log.d(TAG, "Non Consumed Purchase" + purchase.a().get(0));
                     acknowledgePurchase(purchase);
                 }
             }
@@ -393,9 +391,9 @@ public class AppActivity extends CocosActivity implements y_2{
     }
 
     private void onPurchaseSuccess(x_2 purchase) {
-        Log.d(TAG, "onInAppPurchaseSuccess OK" + (String) ((ArrayList) purchase.a()).get(0));
+        Log.d(TAG, "onInAppPurchaseSuccess OK" + purchase.a().get(0));
         for (int i=0; i<myProductList.size(); i++) {
-            if (myProductList.get(i).c().equals(((ArrayList) purchase.a()).get(0))) {
+            if (myProductList.get(i).c().equals(purchase.a().get(0))) {
                 Toast.makeText(me, myProductList.get(i).a() + " successfully purchased.", Toast.LENGTH_LONG).show();
                 String sku = myProductList.get(i).c();
                 try {
@@ -409,8 +407,8 @@ public class AppActivity extends CocosActivity implements y_2{
 
     private void onPurchaseHandled(x_2 purchase, q_2 billingResult, String productID) {
         if (billingResult.b() == 0) {
-            Log.d(TAG, "handlePurchase: " + (String) ((ArrayList) purchase.a()).get(0));
-            PurchaseInApp((String) ((ArrayList) purchase.a()).get(0));
+            Log.d(TAG, "handlePurchase: " + purchase.a().get(0));
+            PurchaseInApp(purchase.a().get(0));
         } else {
             handleBillingErrors(billingResult.b());
         }
@@ -620,7 +618,7 @@ public class AppActivity extends CocosActivity implements y_2{
      */
     private static void onUserEarnedReward(String reward, m0.b_2 rewardItem) {
         Log.d("TAG", "The user earned the reward." );
-        ((dn) rewardItem).a();
+        rewardItem.a();
         me.isRewardGranted = true;
         rewardKey = reward;
     }
