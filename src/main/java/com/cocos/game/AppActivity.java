@@ -550,10 +550,9 @@ public class AppActivity extends CocosActivity implements y_2{
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
-            float widthPixels = screenWidth;
             float density = outMetrics.density;
 
-            int adWidth = (int) (widthPixels / density);
+            int adWidth = (int) (screenWidth / density);
 
             adSize = X.i_2.a(this, adWidth);
         }
@@ -632,8 +631,7 @@ public class AppActivity extends CocosActivity implements y_2{
             float xInches= displayMetrics.widthPixels/displayMetrics.xdpi;
             double diagonalInches = Math.sqrt(xInches*xInches+yInches*yInches);
             if (diagonalInches <= 6.5 && me.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                double ratio = (screenWidth * 0.12) / 1920;
-                float scaleRatio = (float) ratio;
+                float scaleRatio = (float) ((screenWidth * 0.12) / 1920);
                 Log.e("Screen Ratio ", "Ratio = " + scaleRatio);
 
                 if (isScaleMyView && identifier > 0.0f) {
