@@ -188,7 +188,7 @@ public class AppActivity extends CocosActivity implements y_2{
                 me.showToast("No internet connection available, please try again later.");
                 return;
             }
-            if (me.myProductList==null) {
+            if (myProductList==null) {
                 me.showToast("Unidentified Error! Please try again later.");
                 return;
             }
@@ -196,14 +196,14 @@ public class AppActivity extends CocosActivity implements y_2{
                 return;
             }
             Log.d(TAG, "App purchaseInApp - " + productID);
-            Log.d(TAG, "App purchaseInApp - " + me.myProductList.size());
+            Log.d(TAG, "App purchaseInApp - " + myProductList.size());
             int p=-1;
-            for(int i=0; i<me.myProductList.size(); i++)
+            for(int i=0; i<myProductList.size(); i++)
             {
-                if(me.myProductList.get(i).c().equals(productID))
+                if(myProductList.get(i).c().equals(productID))
                 {
                     p=i;
-                    Log.d(TAG, "App purchaseInApp: "+me.myProductList.get(i).c());
+                    Log.d(TAG, "App purchaseInApp: "+myProductList.get(i).c());
                     break;
                 }
             }
@@ -211,10 +211,10 @@ public class AppActivity extends CocosActivity implements y_2{
             {
                 return;
             }
-            Log.d(TAG, "Tobin: "+me.myProductList.get(p));
+            Log.d(TAG, "Tobin: "+myProductList.get(p));
             I.k_2 productDetailsParamsBuilder
                     = I.l_2.a();
-            productDetailsParamsBuilder.b(me.myProductList.get(p));
+            productDetailsParamsBuilder.b(myProductList.get(p));
             ImmutableList productDetailsParamsList
                     = ImmutableList.of(
                     productDetailsParamsBuilder.a());
