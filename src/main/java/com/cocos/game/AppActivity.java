@@ -328,26 +328,26 @@ public class AppActivity extends CocosActivity implements y_2{
 
     ///////////////// Cross invokation java function start ////////////////////////
     // ////////////////////////////////////////////////////////////////////////////
-    public static void b(String s) {
-        showToastNow(s);
+    public static void b(String message) {
+        showToastNow(message);
     }
-    public static void c(String s){
-        showRewardedAdNow(s);
+    public static void c(String reward){
+        showRewardedAdNow(reward);
     }
-    public static void d(AppActivity o,q_2 p1, List p2) {
-        o.onPurchaseHistoryResult(p1, p2);
+    public static void d(AppActivity activity,q_2 billingResult, List list) {
+        activity.onPurchaseHistoryResult(billingResult, list);
     }
-    public static void e(AppActivity o,x_2 p1, q_2 p2, String p3) {
-        o.onPurchaseHandled(p1, p2, p3);
+    public static void e(AppActivity activity,x_2 purchase, q_2 billingResult, String purchaseToken) {
+        activity.onPurchaseHandled(purchase, billingResult, purchaseToken);
     }
-    public static void f(AppActivity o,q_2 p1, List p2) {
-        o.onProductsQueried(p1, p2);
+    public static void f(AppActivity activity,q_2 billingResult, List list) {
+        activity.onProductsQueried(billingResult, list);
     }
-    public static void g(String s,m0.b_2 o) {
-        onUserEarnedReward(s, o);
+    public static void g(String reward,m0.b_2 rewardItem) {
+        onUserEarnedReward(reward, rewardItem);
     }
-    public static void h(AppActivity o,x_2 p1) {
-        o.onPurchaseSuccess(p1);
+    public static void h(AppActivity activity,x_2 purchase) {
+        activity.onPurchaseSuccess(purchase);
     }
     // ///////////////////////////////////////////////////////////////////////////
 
@@ -359,12 +359,12 @@ public class AppActivity extends CocosActivity implements y_2{
         Log.d(TAG, "queryAvaliableProducts: " + myProductList.size());
         if (!myProductList.isEmpty()) {
             for (int i = 0; i<myProductList.size(); i++)  {
-                String inappPrice = myProductList.get(i).c();
-                String inappTitle = myProductList.get(i).b().a();
-                Log.d(TAG, "queryAvaliableProducts: "+inappPrice+"-"+inappTitle);
+                String productId = myProductList.get(i).c();
+                String price = myProductList.get(i).b().a();
+                Log.d(TAG, "queryAvaliableProducts: "+productId+"-"+price);
                 try {
                     Log.d(TAG, "run:call java1....");
-                    CocosHelper.runOnGameThread(new l_2(this, inappPrice, inappTitle));
+                    CocosHelper.runOnGameThread(new l_2(this, productId, price));
                 } catch (Exception e) {
                     Log.e(TAG, "queryAvaliableProducts: " + e.toString());
                 }
@@ -405,7 +405,7 @@ public class AppActivity extends CocosActivity implements y_2{
         }
     }
 
-    private void onPurchaseHandled(x_2 purchase, q_2 billingResult, String productID) {
+    private void onPurchaseHandled(x_2 purchase, q_2 billingResult, String purchaseToken) {
         if (billingResult.b() == 0) {
             Log.d(TAG, "handlePurchase: " + purchase.a().get(0));
             PurchaseInApp(purchase.a().get(0));
